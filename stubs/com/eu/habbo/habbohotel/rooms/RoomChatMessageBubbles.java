@@ -1,0 +1,6 @@
+// Stand-in for Arcturus Emulator.
+package com.eu.habbo.habbohotel.rooms;
+
+public enum RoomChatMessageBubbles {
+    ALERT
+}
