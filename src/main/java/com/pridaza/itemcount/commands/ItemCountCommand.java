@@ -28,7 +28,7 @@ public class ItemCountCommand extends Command implements EventListener {
     }
 
     @Override
-    public boolean handle(GameClient gameClient, String[] strings) throws Exception {
+    public boolean handle(GameClient gameClient, String[] params) throws Exception {
         if (gameClient.getHabbo().getHabboStats().cache.containsKey(ItemCountCommand.ITEM_COUNT_KEY)) {
             gameClient.getHabbo().getHabboStats().cache.remove(ItemCountCommand.ITEM_COUNT_KEY);
             gameClient.getHabbo().whisper(Emulator.getTexts().getValue("itemcount.cmd_itemcount.off"));
