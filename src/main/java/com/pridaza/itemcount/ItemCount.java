@@ -72,7 +72,7 @@ public class ItemCount extends HabboPlugin implements EventListener {
     }
 
     @Override
-    public boolean hasPermission(Habbo habbo, String s) {
+    public boolean hasPermission(Habbo habbo, String key) {
         // Returns false for every player and permission key.
         return false;
     }
